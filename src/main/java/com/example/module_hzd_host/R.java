@@ -35,6 +35,7 @@ public final class R {
         public static int clItem = 0x7f0800f7;
         public static int cvImgContainer = 0x7f08012a;
         public static int flContainer = 0x7f0801b8;
+        public static int flMain = 0x7f080700;
         public static int flowTag = 0x7f0801bc;
         public static int flowTag2 = 0x7f0801bd;
         public static int ivBack = 0x7f080217;
@@ -76,6 +77,7 @@ public final class R {
         public static int tvTab1 = 0x7f080514;
         public static int tvTab2 = 0x7f080515;
         public static int tvTab3 = 0x7f080516;
+        public static int tabMain = 0x7f080701;
         public static int tvTab4 = 0x7f080517;
         public static int tvTime = 0x7f080518;
         public static int tvTitle = 0x7f08051c;
@@ -101,6 +103,7 @@ public final class R {
         public static int dialog_bottom_study_num = 0x7f0b006b;
         public static int dialog_sucess = 0x7f0b0085;
         public static int dialog_zxs = 0x7f0b0087;
+        public static int activity_main = 0x7f0b0300;
         public static int fragment_self_homepage = 0x7f0b009a;
         public static int fragment_self_secondpage = 0x7f0b009b;
         public static int fragment_self_thirdpage = 0x7f0b009c;
