@@ -11,7 +11,7 @@ import com.zenvatro.module_record_note.extension.initListAdapter
 import com.zenvatro.module_record_note.model.RecordNoteModel
 import com.zenvatro.module_record_note.mvvm.constants.EventBusExtConstants
 import com.zenvatro.module_record_note.mvvm.viewmodel.BaseViewModelActivity2
-import com.zenvatro.module_record_note.utils.MyStatusBarUtils
+import com.dorvevo.common.utils.MyStatusBarUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
