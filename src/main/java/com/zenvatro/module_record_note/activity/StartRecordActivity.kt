@@ -45,6 +45,7 @@ class StartRecordActivity : BaseViewModelActivity2<RecordNoteModel, ActivityStar
 
     private fun initRecord() {
         binding.myActionBar.rightIconView.visibility = View.GONE
+        binding.myActionBar.rightTextView.visibility = View.GONE
         binding.ivStartRecord.setOnClickListener { model.handlerRecord() }
         binding.tvSaveRecord.setOnClickListener { askName() }
         model.timeData.observe(this) { binding.tvRecordTime.text = formatSeconds(it.toLong()) }
