@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,10 +65,6 @@ public class RecordNoteTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowMediaPlayer.setMediaInfoProvider(this::mediaOf);
-        // ARouter initializes once per JVM and keeps the first test's application for navigation()
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         // the database outlives a test in this JVM: start each one empty
         Thread clear = new Thread(() -> {
             DaoManager<RecordNoteInfoEntity> dao = DaoUtils.getRecordNoteDaoManager();
