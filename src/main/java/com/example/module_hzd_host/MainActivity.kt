@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
-        "编程" to { androidx.fragment.app.Fragment() },
+        "编程" to { SelfStudyHomePageFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

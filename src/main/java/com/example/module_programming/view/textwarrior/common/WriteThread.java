@@ -129,7 +129,7 @@ public class WriteThread extends Thread {
                         EditCodeBean editCodeBean = new EditCodeBean();
                         editCodeBean.setId(jsonObject.getString("id"));
                         editCodeBean.setDesc(jsonObject.getString("desc"));
-                        editCodeBean.setFilePath("filePath");
+                        editCodeBean.setFilePath(jsonObject.getString("filePath"));
                         list_cache.add(editCodeBean);
                     }
                 } catch (JSONException e) {

@@ -1,0 +1,30 @@
+package com.example.module_programming.utils;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.example.module_programming.R;
+import com.example.module_programming.databinding.PopwinShare2Binding;
+
+/**
+ * The detail screen's menu: "删除" (tv_delete) and "保存" (tv_save), both handed to the given
+ * listener, which tells them apart by view id. A tap outside closes it.
+ */
+public class PopWinShare2 extends PopupWindow {
+
+    public PopWinShare2(Activity context, View.OnClickListener listener, int width, int height) {
+        super(context);
+        PopwinShare2Binding binding = PopwinShare2Binding.inflate(context.getLayoutInflater());
+        binding.tvDelete.setOnClickListener(listener);
+        binding.tvSave.setOnClickListener(listener);
+        setContentView(binding.getRoot());
+        setWidth(width);
+        setHeight(height);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setAnimationStyle(R.style.AnimTools);
+    }
+}
