@@ -9,8 +9,8 @@ import com.zenvatro.module_study_list.extension.initStudyListAdapter
 import com.zenvatro.module_study_list.model.StudyModel
 import com.zenvatro.module_study_list.mvvm.db.StudyDaoUtils
 import com.zenvatro.module_study_list.mvvm.db.StudyListInfoEntity
-import com.zenvatro.module_study_list.mvvm.utils.MyStatusBarUtils
-import com.zenvatro.module_study_list.mvvm.utils.QuickClickUtils
+import com.dorvevo.common.utils.MyStatusBarUtils
+import com.dorvevo.common.utils.QuickClickUtils
 import com.zenvatro.module_study_list.mvvm.viewmodel.BaseViewModelActivity2
 
 /**

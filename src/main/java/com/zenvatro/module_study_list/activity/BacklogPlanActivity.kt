@@ -15,7 +15,7 @@ import com.zenvatro.module_study_list.extension.getRepeatDesc
 import com.zenvatro.module_study_list.extension.getRepeatMode
 import com.zenvatro.module_study_list.model.StudyModel
 import com.zenvatro.module_study_list.mvvm.db.StudyListInfoEntity
-import com.zenvatro.module_study_list.mvvm.utils.MyStatusBarUtils
+import com.dorvevo.common.utils.MyStatusBarUtils
 import com.zenvatro.module_study_list.mvvm.utils.TimeUtils
 import com.zenvatro.module_study_list.mvvm.viewmodel.BaseViewModelActivity2
 import com.zenvatro.module_study_list.widget.MoreActionPopDialog

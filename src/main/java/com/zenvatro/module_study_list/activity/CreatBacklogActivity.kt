@@ -9,8 +9,8 @@ import com.zenvatro.module_study_list.databinding.ActivityCreatBacklogBinding
 import com.zenvatro.module_study_list.dialog.RepeatModeSelectDialog
 import com.zenvatro.module_study_list.extension.getRepeatMode
 import com.zenvatro.module_study_list.model.StudyModel
-import com.zenvatro.module_study_list.mvvm.utils.MyStatusBarUtils
-import com.zenvatro.module_study_list.mvvm.utils.QuickClickUtils
+import com.dorvevo.common.utils.MyStatusBarUtils
+import com.dorvevo.common.utils.QuickClickUtils
 import com.zenvatro.module_study_list.mvvm.utils.TimeUtils
 import com.zenvatro.module_study_list.mvvm.viewmodel.BaseViewModelActivity2
 import com.kongzue.dialog.util.InputInfo

@@ -3,13 +3,14 @@ package com.zenvatro.module_study_list.activity
 import android.graphics.Color
 import android.text.InputType
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.zenvatro.module_study_list.R
 import com.zenvatro.module_study_list.databinding.ActivityCreateStudyPlanBinding
 import com.zenvatro.module_study_list.dialog.RepeatModeSelectDialog
 import com.zenvatro.module_study_list.extension.getRepeatMode
 import com.zenvatro.module_study_list.model.StudyModel
-import com.zenvatro.module_study_list.mvvm.utils.QuickClickUtils
+import com.dorvevo.common.utils.QuickClickUtils
 import com.zenvatro.module_study_list.mvvm.utils.TimeUtils
 import com.zenvatro.module_study_list.mvvm.viewmodel.BaseViewModelActivity2
 import com.kongzue.dialog.util.InputInfo
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
  * Same create flow as the backlog screen, but saving is triggered from the action bar's right
  * text.
  */
+@Route(path = "/studylist/route/STUDY_LIST_CREATE_PLAN")
 class CreateStudyPlanActivity : BaseViewModelActivity2<StudyModel, ActivityCreateStudyPlanBinding>() {
     /**
      * Zero marks "no time chosen"; save refuses to proceed while it stays zero.

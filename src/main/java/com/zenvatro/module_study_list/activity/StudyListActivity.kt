@@ -23,7 +23,7 @@ import com.zenvatro.module_study_list.entity.MoreActionEntity
 import com.zenvatro.module_study_list.extension.initStudyListAdapter
 import com.zenvatro.module_study_list.model.StudyModel
 import com.zenvatro.module_study_list.mvvm.constants.EventBusExtConstants
-import com.zenvatro.module_study_list.mvvm.utils.QuickClickUtils
+import com.dorvevo.common.utils.QuickClickUtils
 import com.zenvatro.module_study_list.mvvm.viewmodel.BaseViewModelActivity2
 import com.zenvatro.module_study_list.widget.MoreActionPopDialog
 

@@ -10,6 +10,7 @@ package com.zenvatro.module_study_list.activity
 
 import android.graphics.Color
 import android.net.Uri
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.zenvatro.module_study_list.R
 import com.zenvatro.module_study_list.databinding.ActivityStudyPlanDetailBinding
@@ -27,6 +28,7 @@ import com.zenvatro.module_study_list.widget.MoreActionPopDialog
 import com.kongzue.dialog.v3.MessageDialog
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 
+@Route(path = "/studylist/route/STUDY_PLAN_DETAIL")
 class StudyPlanDetailActivity : BaseViewModelActivity2<StudyModel, ActivityStudyPlanDetailBinding>() {
 
     @JvmField
