@@ -4,14 +4,14 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static int action_bar_background = 2130903101;
-    public static int barlefticon = 2130903171;
-    public static int batTitle = 2130903176;
-    public static int righticon = 2130904725;
-    public static int rightmenuname = 2130904726;
-    public static int rightmenuname_color = 2130904727;
-    public static int show_left_icon = 2130904972;
-    public static int title_color = 2130905221;
+    public static int action_bar_background = 2130772029;
+    public static int barlefticon = 2130772099;
+    public static int batTitle = 2130772104;
+    public static int righticon = 2130773653;
+    public static int rightmenuname = 2130773654;
+    public static int rightmenuname_color = 2130773655;
+    public static int show_left_icon = 2130773900;
+    public static int title_color = 2130774149;
 
     private attr() {}
   }
@@ -135,7 +135,7 @@ public final class R {
     private style() {}
   }
   public static final class styleable {
-    public static int[] MyActionBar = { 2130903101, 2130903171, 2130903176, 2130904725, 2130904726, 2130904727, 2130904972, 2130905221 };
+    public static int[] MyActionBar = { 2130772029, 2130772099, 2130772104, 2130773653, 2130773654, 2130773655, 2130773900, 2130774149 };
     public static int MyActionBar_action_bar_background = 0;
     public static int MyActionBar_barlefticon = 1;
     public static int MyActionBar_batTitle = 2;
