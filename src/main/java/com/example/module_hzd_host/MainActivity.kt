@@ -13,6 +13,8 @@ class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "编程" to { androidx.fragment.app.Fragment() },
+        "题库" to { com.cyredex.module_first.ui.fragment.first.FirstFragment() },
+        "课程" to { com.cyredex.module_first.ui.fragment.study.StudyFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

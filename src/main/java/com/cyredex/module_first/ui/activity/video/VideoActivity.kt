@@ -37,7 +37,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, VideoViewModule>() 
         moreAdapter = VideoMoreAdapter()
         binding.videosMore.layoutManager = LinearLayoutManager(this)
         binding.videosMore.adapter = moreAdapter
-        moreAdapter.setNewData(courseList)
+        moreAdapter.setNewData(courseList?.toMutableList())
     }
 
     /*
@@ -47,7 +47,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, VideoViewModule>() 
         episodeAdapter = VideoEpisodeAdapter()
         binding.videosEpisode.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.videosEpisode.adapter = episodeAdapter
-        episodeAdapter.setNewData(courseList)
+        episodeAdapter.setNewData(courseList?.toMutableList())
 
     }
 
