@@ -1,7 +1,8 @@
 /*
  * Keeps the module's small saved values in the application's SharedPreferences "module_first":
  * the answer-sheet state of each question (0 not answered, 1 right, 2 wrong) and the notes' count
- * and title.
+ * and title. Counts and titles keep apart (note_item_ and note_title_ before the key), as the note
+ * screen reads one key as both.
  */
 package com.cyredex.module_first.utils
 
@@ -20,7 +21,7 @@ object PreferenceUtil {
         preferences.edit().putInt(key, state).apply()
     }
 
-    fun getNoteItem(key: String): Int = preferences.getInt(key, 0)
+    fun getNoteItem(key: String): Int = preferences.getInt("note_item_$key", 0)
 
-    fun getNoteTiele(key: String): String = preferences.getString(key, "") ?: ""
+    fun getNoteTiele(key: String): String = preferences.getString("note_title_$key", "") ?: ""
 }
