@@ -3,6 +3,8 @@ package com.example.module_hzd_host
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.cyredex.module_first.ui.fragment.first.FirstFragment
+import com.cyredex.module_first.ui.fragment.study.StudyFragment
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -13,6 +15,8 @@ class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "编程" to { SelfStudyHomePageFragment() },
+        "题库" to { FirstFragment() },
+        "课程" to { StudyFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
