@@ -13,6 +13,8 @@ class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "编程" to { androidx.fragment.app.Fragment() },
+        "视频" to { SelfStudySecondPageFragment() },
+        "自习" to { SelfStudyThirdPagefragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,6 @@ public class MainActivityTest {
     public void launcherShowsTabBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabMain);
-        assertEquals(1, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
     }
 }

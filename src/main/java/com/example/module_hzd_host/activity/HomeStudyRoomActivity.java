@@ -300,16 +300,15 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         });
     }
     private void saveMinute(int time){
-        // The observer is bound to this activity's lifecycle and fires on every emission until it
-        // is destroyed; each call adds another observer.
+        // The observer reads today's stored minutes once: the update makes the query emit again.
         model.getTodayUsedTime().observe(HomeStudyRoomActivity.this, new Observer<List<StudyUsedTimeEntity>>() {
 
             @Override
             public void onChanged(@Nullable final List<StudyUsedTimeEntity> uses) {
+                model.getTodayUsedTime().removeObserver(this);
                 // An empty list for today writes nothing.
                 if(uses.size()>0){
-                    // This adds the field minute, the session length, to the argument.
-                    int todyTime = time+minute;
+                    int todyTime = time+uses.get(0).getUsedTime();
                     model.updateUsedTime(todyTime);
                 }
             }

@@ -50,3 +50,6 @@ val HTMLlist = mutableListOf(
     Triple("BV1XJ411X7Ud","尚硅谷Web前端零基础入门HTML5+CSS3基础教程丨初学者从入门到精通","https://i1.hdslb.com/bfs/archive/c1d7e5cdbb44adff7a6e14510597cf9de392c522.jpg"),
     Triple("BV1Kex6zkEdZ","从HTML到HTML5系列课程","https://i1.hdslb.com/bfs/archive/481fd0f6e172330f210d0d8428a228ffbd7b37e1.jpg")
 )
+
+/** The three lists with their names, in the order of the video page's tabs and cards. */
+val videoLists = listOf("Java" to Javalist, "Python" to Pythonlist, "HTML" to HTMLlist)
