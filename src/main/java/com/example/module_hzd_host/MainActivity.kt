@@ -17,6 +17,8 @@ class MainActivity : AppCompatActivity() {
         "编程" to { SelfStudyHomePageFragment() },
         "题库" to { FirstFragment() },
         "课程" to { StudyFragment() },
+        "视频" to { SelfStudySecondPageFragment() },
+        "自习" to { SelfStudyThirdPagefragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
