@@ -61,11 +61,11 @@ class FirstFragment : BaseMvvmFragment<FragmentFirstBinding, BaseViewModel>() {
   请求数据相关
    */
     private fun initData() {
-        firstViewModel.loadMord()
         lifecycleScope.launch {
             // The collector runs in lifecycleScope and stops when the fragment is destroyed.
             firstViewModel.data.collect(InitDataCollector(this@FirstFragment))
         }
+        firstViewModel.loadMord()
         courseAdapter.addChildClickViewIds(R.id.course_layout)
         courseAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.course_layout) {
