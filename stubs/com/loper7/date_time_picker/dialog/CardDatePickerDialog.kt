@@ -75,10 +75,10 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
                 Calendar.MINUTE -> 59
                 else -> 31
             }
-            if (field == Calendar.MONTH) picker.setFormatter { (it + 1).toString() }
+            if (field == Calendar.MONTH) picker.displayedValues = Array(12) { (it + 1).toString() }
             picker.setOnValueChangedListener { _, _, value -> setField(field, value); showTime() }
             pickers[type] = picker
-            wheels.addView(picker)
+            wheels.addView(picker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             wheels.addView(TextView(context).apply { text = builder.labels[type] })
         }
         root.addView(wheels)

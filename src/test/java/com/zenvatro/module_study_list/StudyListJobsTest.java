@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +22,16 @@ import com.zenvatro.module_study_list.mvvm.db.StudyListInfoEntity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /** The study-plan list, started by its class: sections, filter, plan detail and plan creation. */
 public class StudyListJobsTest extends StudyScreens {
@@ -75,6 +83,18 @@ public class StudyListJobsTest extends StudyScreens {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void backClosesTheListAndTheAddIconSitsAtTheRight() {
+        StudyListActivity list = openList();
+        View add = list.findViewById(R.id.right_img_btn);
+        View back = list.findViewById(R.id.back_close);
+        assertEquals(((View) add.getParent()).getWidth(), add.getRight());
+        assertTrue(add.getLeft() >= back.getRight());
+        back.performClick();
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
     public void planDetailDeletesThePlanAndTheListReloads() throws InterruptedException {
         seed("周末复习", at(2, 10, 0).getTimeInMillis());
         StudyListActivity list = openList();
@@ -96,6 +116,8 @@ public class StudyListJobsTest extends StudyScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void createPlanChecksEachFieldInTurnThenSaves() throws InterruptedException {
         StudyListActivity list = openList();
         tapDebounced(list.findViewById(R.id.right_img_btn));
@@ -116,6 +138,15 @@ public class StudyListJobsTest extends StudyScreens {
         assertEquals("请选择提醒的时间！", ShadowToast.getTextOfLatestToast());
         Calendar time = at(4, 6, 5);
         create.findViewById(R.id.ivNaoZhong).performClick();
+        ShadowLooper.idleMainLooper();
+        List<NumberPicker> wheels = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+        wheels.get(1).setValue(Calendar.DECEMBER);
+        assertEquals("12", all(wheels.get(1), EditText.class, new ArrayList<>()).get(0).getText().toString());
+        ViewGroup row = (ViewGroup) wheels.get(0).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View field = row.getChildAt(i);
+            assertTrue(field.getWidth() > 0 && field.getRight() <= row.getWidth());
+        }
         chooseTime(time);
         tapDebounced(save);
 
