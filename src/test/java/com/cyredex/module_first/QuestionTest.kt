@@ -131,6 +131,12 @@ class QuestionTest {
     }
 
     @Test
+    fun fillInShowsItsFirstQuestionAtEveryOpen() {
+        // the local server can answer before the screen collects: each open must still show its set
+        for (rank in 0..3) repeat(10) { open(EditActivity::class.java, rank, 3, R.id.edit_num) }
+    }
+
+    @Test
     fun aChoiceIsRightOnlyWithExactlyTheAnswerLetters() {
         assertTrue(isRight(setOf(2, 0, 1), "ABC"))
         assertFalse(isRight(setOf(0, 1), "ABC"))

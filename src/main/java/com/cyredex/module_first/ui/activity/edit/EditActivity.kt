@@ -66,40 +66,40 @@ class EditActivity : BaseMvvmActivity<ActivityEditBinding,EditViewModel>() {
             mainViewModel = EditViewModel()
             when(rank){
                 0 ->{
-                    mainViewModel.loadMore1()
                     lifecycleScope.launch {
                         mainViewModel.data.collect {
                             edit = it
                             onNextEdit()
                         }
                     }
+                    mainViewModel.loadMore1()
                 }
                 1 ->{
-                    mainViewModel.loadMore2()
                     lifecycleScope.launch {
                         mainViewModel.data.collect {
                             edit = it
                             onNextEdit()
                         }
                     }
+                    mainViewModel.loadMore2()
                 }
                 2 ->{
-                    mainViewModel.loadMore1()
                     lifecycleScope.launch {
                         mainViewModel.data.collect {
                             edit = it
                             onNextEdit()
                         }
                     }
+                    mainViewModel.loadMore1()
                 }
                 3 ->{
-                    mainViewModel.loadMore3()
                     lifecycleScope.launch {
                         mainViewModel.data.collect {
                             edit = it
                             onNextEdit()
                     }
                     }
+                    mainViewModel.loadMore3()
                 }
             }
 
