@@ -4,10 +4,10 @@ import static com.example.module_hzd_host.SelfStudyPageTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -123,20 +124,28 @@ public class HomeStudyRoomTest {
     }
 
     @Test
-    public void aSoundPlaysAndTurnsTheIconUntilSilence() throws Exception {
+    public void soundsPlayAndTurnTheIconUntilSilence() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // no frame runs, so an endless turn stays started (Robolectric would end it after two turns)
+        ShadowChoreographer.setPaused(true);
         HomeStudyRoomActivity room = open(15);
         View icon = room.findViewById(R.id.iv_music);
         pickSound(icon, 1);
         assertEquals("播放成功！", TestEnv.toastText());
-        Field field = AudioPlayUtils.class.getDeclaredField("player");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(null);
-        assertTrue(player.isPlaying());
-        assertNotEquals(0f, icon.getRotation(), 0f);
+        Field player = AudioPlayUtils.class.getDeclaredField("player");
+        player.setAccessible(true);
+        assertTrue(((MediaPlayer) player.get(null)).isPlaying());
+        Field turn = HomeStudyRoomActivity.class.getDeclaredField("objectAnimator");
+        turn.setAccessible(true);
+        ObjectAnimator first = (ObjectAnimator) turn.get(room);
+        assertTrue(first.isRunning());
 
+        pickSound(icon, 2);
         pickSound(icon, 0);
-        assertFalse(player.isPlaying());
+        assertFalse(((MediaPlayer) player.get(null)).isPlaying());
+        for (ObjectAnimator animator : new ObjectAnimator[]{first, (ObjectAnimator) turn.get(room)}) {
+            assertTrue(!animator.isStarted() || animator.isPaused());
+        }
     }
 
     private static void pickSound(View icon, int position) throws Exception {

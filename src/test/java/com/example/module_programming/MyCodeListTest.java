@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_hzd_host.MainActivity;
+import com.example.module_hzd_host.TestEnv;
 import com.example.module_programming.activity.MyCodeDetailActivity;
 import com.example.module_programming.activity.MyCodeListActivity;
 import com.fenghuajueli.libbasecoreui.baseswitch.PublicFunction;
@@ -62,6 +63,7 @@ public class MyCodeListTest {
         View row = ((RecyclerView) activity.findViewById(R.id.rv_video)).getChildAt(0);
         row.performClick();
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals("该功能仅限付费用户使用", TestEnv.toastText());
 
         Field paid = PublicFunction.class.getDeclaredField("paid");
         paid.setAccessible(true);

@@ -93,7 +93,10 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     }
     private void playAnim(){
         // Ending at 359 rather than 360 keeps the restart from showing the 0° frame twice; one
-        // turn takes 2 s and repeats until paused.
+        // turn takes 2 s and repeats until paused. The rotation of an earlier play ends first.
+        if(objectAnimator!=null){
+            objectAnimator.cancel();
+        }
         objectAnimator =ObjectAnimator.ofFloat(binding.ivMusic,"rotation",0.0f,359.0f);
         objectAnimator.setDuration(2000);
         objectAnimator.setInterpolator(new LinearInterpolator());
