@@ -84,11 +84,13 @@ public class StudyListJobsTest extends StudyScreens {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void backClosesTheListAndTheAddIconSitsAtTheRight() {
+    public void backClosesTheListAndTheAddButtonSitsAtTheRight() {
         StudyListActivity list = openList();
         View add = list.findViewById(R.id.right_img_btn);
+        View word = list.findViewById(R.id.right_text_btn);
         View back = list.findViewById(R.id.back_close);
-        assertEquals(((View) add.getParent()).getWidth(), add.getRight());
+        assertEquals(((View) add.getParent()).getWidth(), word.getRight());
+        assertEquals(word.getLeft(), add.getRight());
         assertTrue(add.getLeft() >= back.getRight());
         back.performClick();
         assertTrue(list.isFinishing());
@@ -107,7 +109,7 @@ public class StudyListJobsTest extends StudyScreens {
         assertEquals("不重复", text(detail, R.id.tvRepeatDesc));
         waitFor(() -> detail.getCalendarEventEntity() != null);
 
-        detail.findViewById(R.id.right_img_btn).performClick();
+        detail.findViewById(R.id.right_text_btn).performClick(); // the word of the 更多 icon
         pickAction(0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);

@@ -13,8 +13,9 @@ import com.zenvatro.module_study_list.R
 
 /**
  * Title bar: back (closes the screen), a title (android:title), and an optional right icon
- * (android:icon) and right text (android:text, android:textColor). Framework attributes: aapt v1
- * cannot give the module's own attrs (R.attr, R.styleable.MyActionBar) their committed ids.
+ * (android:icon) and right text (android:text, android:textColor); beside an icon the text is its
+ * word. Framework attributes: aapt v1 cannot give the module's own attrs (R.attr,
+ * R.styleable.MyActionBar) their committed ids.
  */
 class MyActionBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val rightIconView: ImageView
@@ -44,8 +45,10 @@ class MyActionBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         private val ATTRS = intArrayOf(android.R.attr.icon, android.R.attr.textColor, android.R.attr.text, android.R.attr.title)
     }
 
+    /** The icon and its word are one button. */
     fun setRightIconClick(click: () -> Unit) {
         rightIconView.setOnClickListener { click() }
+        rightTextView.setOnClickListener { click() }
     }
 
     fun setRightTextClick(click: () -> Unit) {
