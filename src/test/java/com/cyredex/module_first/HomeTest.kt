@@ -127,7 +127,10 @@ class HomeTest {
     @Test
     fun studyItemScreenShowsTheListOfItsPosition() {
         val intent = Intent(app, StudyItemActivity::class.java).putExtra("position", 1)
-        val screen = Robolectric.buildActivity(StudyItemActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(StudyItemActivity::class.java, intent).setup()
+        // a rotation brings back the list fragment: the screen keeps one list
+        val screen = controller.recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it.id == R.id.study_item_activity })
         assertEquals("限免课程", screen.findViewById<TextView>(R.id.main_title).text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.study_item_list)
         waitFor("courses") { list.adapter!!.itemCount == 4 }

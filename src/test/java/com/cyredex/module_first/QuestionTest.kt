@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyredex.module_first.Screens.row
 import com.cyredex.module_first.Screens.texts
 import com.cyredex.module_first.Screens.waitFor
+import com.cyredex.module_first.net.api.DefaultNetworkService
+import com.cyredex.module_first.net.repository.DefaultNetworkRepository
 import com.cyredex.module_first.room.AppDatabase
 import com.cyredex.module_first.ui.activity.checkbox.CheckBoxActivity
 import com.cyredex.module_first.ui.activity.decide.DecideActivity
@@ -17,6 +19,7 @@ import com.cyredex.module_first.ui.activity.history.HistoricalQuestionsActivity
 import com.cyredex.module_first.ui.activity.topic.TopicActivity
 import com.cyredex.module_first.ui.activity.topic.isRight
 import com.cyredex.module_first.utils.PreferenceUtil
+import com.cyredex.server.ExamServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The question bank: the type list and the four practice screens, fed by the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +138,29 @@ class QuestionTest {
     fun fillInShowsItsFirstQuestionAtEveryOpen() {
         // the local server can answer before the screen collects: each open must still show its set
         for (rank in 0..3) repeat(10) { open(EditActivity::class.java, rank, 3, R.id.edit_num) }
+    }
+
+    @Test
+    fun aSetThatCannotBeFetchedLeavesTheScreenWaitingForIt() {
+        // the server has no such set: the screen stays open and its buttons wait for a set
+        val lazy = DefaultNetworkRepository::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }.get(null)
+        val service = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val kept = service.get(lazy)
+        System.setProperty("module_first.base_url", ExamServer.start() + "gone/")
+        service.set(lazy, DefaultNetworkService.create())
+        try {
+            for ((type, ids) in listOf(EditActivity::class.java to intArrayOf(R.id.edit_confirm, R.id.edit_down),
+                    DecideActivity::class.java to intArrayOf(R.id.decide_a, R.id.topic_down))) {
+                ShadowLog.clear()
+                screen = Robolectric.buildActivity(type, Intent(app, type).putExtra("rank", 3)).setup().get()
+                click(*ids)
+                waitFor("the failed load") { ShadowLog.getLogsForTag("BaseViewModel").isNotEmpty() }
+                assertFalse(screen.isFinishing)
+            }
+        } finally {
+            service.set(lazy, kept)
+            Screens.useServer()
+        }
     }
 
     @Test

@@ -111,6 +111,14 @@ public class HomeStudyRoomTest {
         TestEnv.idle(100);
         assertEquals(15, todayMinutes());
         assertTrue(room.isFinishing());
+
+        // a session past the hour keeps its whole hours
+        HomeStudyRoomActivity longer = open(90);
+        TestEnv.idle(70 * MINUTE);
+        longer.findViewById(R.id.iv_over).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_cancle).performClick();
+        TestEnv.idle(100);
+        assertEquals(85, todayMinutes());
     }
 
     @Test

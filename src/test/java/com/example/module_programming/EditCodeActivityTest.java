@@ -67,6 +67,15 @@ public class EditCodeActivityTest {
         assertFalse(dialog.isShowing());
         CodeTests.await(() -> "print('bye')".equals(CodeTests.file(id)));
         assertEquals(1, new JSONArray(CodeTests.saved()).length());
+
+        // edited since that save: "new" asks first, and its save writes under the same id
+        editor.setText("print('again')");
+        menu(R.id.tv_new);
+        assertEquals("print('again')", editor.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enter).performClick();
+        CodeTests.await(() -> "print('again')".equals(CodeTests.file(id)));
+        menu(R.id.tv_new);
+        assertEquals("", editor.getText().toString());
     }
 
     @Test

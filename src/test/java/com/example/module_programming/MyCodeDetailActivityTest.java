@@ -58,7 +58,7 @@ public class MyCodeDetailActivityTest {
     }
 
     @Test
-    public void deleteAfterConfirmReloadsHomeList() {
+    public void deleteAfterConfirmReloadsHomeList() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.rv_video);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -69,5 +69,13 @@ public class MyCodeDetailActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("", CodeTests.saved());
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // an entry that cannot be read: the delete writes nothing, so no entry is lost
+        String stored = "[{\"id\":\"ijj1\",\"desc\":\"冒泡排序\",\"filePath\":\"" + folder + "\"},{\"id\":\"ijj2\"},{\"id\":\"ijj3\",\"desc\":\"快速排序\",\"filePath\":\"" + folder + "\"}]";
+        CodeTests.seed(stored, "ijj1", "int a;");
+        menu(open(), R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_enter).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(stored, CodeTests.saved());
     }
 }

@@ -95,7 +95,7 @@ public class RecordNoteTest {
         assertEquals("晨读", text(row(list, 0), R.id.tvNoteName));
         assertEquals("01:00", text(row(list, 0), R.id.tvDuration));
         assertEquals("单词", text(row(list, 1), R.id.tvNoteName));
-        assertTrue(new File(music, "晨读.mp3").exists());
+        assertTrue(new File(music, "晨读.m4a").exists());
         assertEquals(0, cache.list().length);
     }
 
@@ -150,7 +150,7 @@ public class RecordNoteTest {
     public void playingAMemoWhoseFileIsGoneSaysSo() {
         RecordListActivity list = openList();
         record(list, "晨读");
-        assertTrue(new File(music, "晨读.mp3").delete());
+        assertTrue(new File(music, "晨读.m4a").delete());
         StartRecordActivity memo = openMemo(list, 0);
         memo.findViewById(R.id.ivStartRecord).performClick();
         waitFor(() -> "文件可能被删除或移动，播放失败！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

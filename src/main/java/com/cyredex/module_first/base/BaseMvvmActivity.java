@@ -10,7 +10,6 @@ package com.cyredex.module_first.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -94,15 +93,8 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, X extends View
      * 显示 Toast 信息
      */
     public void showToastSync(String msg) {
-        // 将一个普通的线程变为一个looper线程
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
-        // Looper.loop runs the message loop on this thread and does not return until that looper
-        // is quit.
-        Looper.loop();
-
+        // Shown from the main thread, so a call from any thread returns at once.
+        runOnUiThread(() -> Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show());
     }
 
     /**

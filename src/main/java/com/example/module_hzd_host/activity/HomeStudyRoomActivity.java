@@ -284,11 +284,10 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 Integer dd = hh * 24;
                 Long day = millisInFuture / dd;
                 Long hour = (millisInFuture - day * dd) / hh;
-                // Days and hours are subtracted first, so this is minutes within the hour; an
-                // elapsed 70 minutes gives hour 1 and minute 10.
-                Long minute = (millisInFuture - day * dd - hour * hh) / mi;
+                // All elapsed minutes, whole hours included: an elapsed 70 minutes gives 70.
+                Long minute = millisInFuture / mi;
                 if(minute>=5){//时间没达到5分钟，不保存时间
-                    // toIntExact throws on overflow, but minute here is below 60.
+                    // toIntExact throws on overflow, but minute here is at most the session length.
                     saveMinute(Math.toIntExact(minute));
                 }
                 finish();

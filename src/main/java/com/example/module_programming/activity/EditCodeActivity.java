@@ -40,6 +40,8 @@ public class EditCodeActivity extends BaseActivity {
     private ImageView ivMenu;
     private PopWinShare popWinShare;
     private boolean isSave = false;
+    // The text as last handed to a save.
+    private String savedText;
     private SymbolView sv;
 
     @Override
@@ -129,6 +131,7 @@ public class EditCodeActivity extends BaseActivity {
         codeBean.setDesc(endAccountDialog.getInputText());
         codeBean.setFilePath(file.getPath());
         binding.textEditor.save(file.getPath(), EditCodeActivity.this, codeBean.getId(), endAccountDialog.getInputText());
+        savedText = binding.textEditor.getText().toString();
         endAccountDialog.dismiss();
         endAccountDialog.setInputText();
         // From here on, toSave skips the dialog and reuses codeBean.
@@ -168,6 +171,7 @@ public class EditCodeActivity extends BaseActivity {
                 file.mkdir();
             }
             binding.textEditor.save(file.getPath(), EditCodeActivity.this, codeBean.getId(), codeBean.getDesc());
+            savedText = binding.textEditor.getText().toString();
         }
     }
 
@@ -179,23 +183,24 @@ public class EditCodeActivity extends BaseActivity {
                 popWinShare.dismiss();
                 // On a blank editor, "new" only closes the menu.
                 if (!TextUtils.isEmpty(binding.textEditor.getText().toString().trim())) {
-                    if (isSave) {
-                        // Saved text is cleared without asking. isSave resets so the next save
-                        // asks for a new description.
+                    if (isSave && binding.textEditor.getText().toString().equals(savedText)) {
+                        // Text unchanged since its save is cleared without asking. isSave resets
+                        // so the next save asks for a new description.
                         binding.textEditor.setText("");
                         isSave = false;
                     }else {
-                        // Unsaved text: "save" opens the description dialog and keeps the text,
-                        // while "ignore" discards it.
+                        // Unsaved text or edits: "save" saves as the save item does and keeps the
+                        // text, while "ignore" discards it.
                         AskSaveCodeDialog.showSaveDialog("保存", "忽略","当前代码还未保存，放弃后将不可找回", EditCodeActivity.this, new AskSaveCodeDialog.ClickBtnListener() {
                             @Override
                             public void clickOk() {
-                                showDialog();
+                                toSave();
                             }
 
                             @Override
                             public void clickCancel() {
                                 binding.textEditor.setText("");
+                                isSave = false;
                             }
                         }, new DialogInterface.OnDismissListener() {
                             @Override

@@ -193,7 +193,9 @@ public class MyCodeDetailActivity extends Activity {
                 }
 
             } catch (JSONException e) {
+                // A list that cannot be read whole is not written back, so no entry is lost.
                 e.printStackTrace();
+                return;
             }
         }
         //保存数据

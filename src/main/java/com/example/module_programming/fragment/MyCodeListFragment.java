@@ -89,9 +89,10 @@ public class MyCodeListFragment extends BaseMvvmFragment<FragmentCodeListBinding
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // The action must match the spelling "DELETE_SUCESS" used by the sender in deleteCodeItem.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered once, until onDestroy. The action must match the spelling "DELETE_SUCESS"
+        // used by the sender in deleteCodeItem.
         IntentFilter filter = new IntentFilter("DELETE_SUCESS");
         requireContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 

@@ -120,11 +120,11 @@ class RecordNoteModel : BaseViewModel2() {
             val size = audioFile.length()
             val timeStamp = audioFile.lastModified()
             val duration = getDuration(audioFile.path)
-            val uri = CacheUtils.moveAudioToPublic(BaseApp.application!!,audioFile.path,MimeUtils.guessMimeTypeFromExtension("mp3"),noteName)
+            val uri = CacheUtils.moveAudioToPublic(BaseApp.application!!,audioFile.path,MimeUtils.guessMimeTypeFromExtension("m4a"),noteName)
             // Without a uri nothing is stored, no event is posted and the screen stays open.
             // Loading is still hidden below.
             if (uri != null){
-                val entity = RecordNoteInfoEntity(uri.toString(), size, duration, timeStamp, audioFile.name, noteName, "mp3")
+                val entity = RecordNoteInfoEntity(uri.toString(), size, duration, timeStamp, audioFile.name, noteName, "m4a")
                 DaoUtils.getRecordNoteDaoManager().insertData(entity)
                 EventBus.getDefault().post(EventEntity(EventBusExtConstants.RecordModule.RECORD_SAVE_SUCCESS, null))
                 showToast("备忘录保存成功！")
@@ -135,9 +135,11 @@ class RecordNoteModel : BaseViewModel2() {
     }
 
     /**
-     * Returns the duration in milliseconds, or 0 when an IOException occurs.
+     * Returns the duration in milliseconds, or 0 when an IOException occurs. Each call measures
+     * with a player of its own and releases it, as a released player takes no new file.
      */
     fun getDuration(url: String): Long{
+        val mediaPlayer = MediaPlayer()
         try {
             mediaPlayer.setDataSource(url)
             mediaPlayer.prepare()
@@ -145,6 +147,7 @@ class RecordNoteModel : BaseViewModel2() {
             mediaPlayer.release()
             return duration
         } catch (e: IOException) {
+            mediaPlayer.release()
             return 0L
         }
     }

@@ -29,9 +29,9 @@ object CacheUtils {
     fun moveAudioToPublic(context: Context, path: String, mimeType: String?, displayName: String): Uri? {
         val source = File(path)
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-        var target = File(dir, "$displayName.mp3")
+        var target = File(dir, "$displayName.m4a")
         if (target.exists()) {
-            target = File(dir, "${displayName}_${System.currentTimeMillis()}.mp3")
+            target = File(dir, "${displayName}_${System.currentTimeMillis()}.m4a")
         }
         try {
             dir.mkdirs()

@@ -25,21 +25,21 @@ class DecideViewModel : BaseViewModel() {
 
 
     fun loadMore1() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val dt = DefaultNetworkRepository.decide()
             _data.emit(dt)
         }
     }
 
     fun loadMore2() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val dt = DefaultNetworkRepository.decide2()
             _data.emit(dt)
         }
     }
 
     fun loadMore3() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val dt = DefaultNetworkRepository.decide3()
             _data.emit(dt)
         }

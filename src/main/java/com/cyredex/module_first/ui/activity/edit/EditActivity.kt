@@ -22,8 +22,8 @@ class EditActivity : BaseMvvmActivity<ActivityEditBinding,EditViewModel>() {
         private lateinit var mainViewModel: EditViewModel
 
         /**
-         * Set on each collected emission; it must be set and non-empty before onNextEdit or either
-         * button handler reads it.
+         * Set on each collected emission; it must be set and non-empty before onNextEdit reads it.
+         * Either button does nothing until it is set.
          */
         lateinit var edit:List<Meta>
 
@@ -123,6 +123,7 @@ class EditActivity : BaseMvvmActivity<ActivityEditBinding,EditViewModel>() {
              * 答案
              */
             binding.editConfirm.setOnClickListener {
+                if (!::edit.isInitialized) return@setOnClickListener
                 binding.editAnswer.show()
                 // Uses the same num as the title, so the answer always belongs to the shown
                 // question.
@@ -133,6 +134,7 @@ class EditActivity : BaseMvvmActivity<ActivityEditBinding,EditViewModel>() {
              * 下一题
              */
             binding.editDown.setOnClickListener {
+                if (!::edit.isInitialized) return@setOnClickListener
                 binding.editAnswer.hide()
                 // On the last question num stays put, so pressing next redraws the same question
                 // with the answer hidden.

@@ -19,7 +19,7 @@ class EditViewModel : BaseViewModel() {
 
     // 获取问题列表1
     fun loadMore1() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val res: List<Meta> = DefaultNetworkRepository.edit()
             // All three loaders emit into the same flow, so the collector sees whichever request
             // finishes last.
@@ -29,7 +29,7 @@ class EditViewModel : BaseViewModel() {
 
     // 获取问题列表2
     fun loadMore2() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val res: List<Meta> = DefaultNetworkRepository.edit2()
             _data.emit(res)
         }
@@ -37,7 +37,7 @@ class EditViewModel : BaseViewModel() {
 
     // 获取问题列表3
     fun loadMore3() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val res: List<Meta> = DefaultNetworkRepository.edit3()
             _data.emit(res)
         }

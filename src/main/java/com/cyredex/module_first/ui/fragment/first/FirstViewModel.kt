@@ -17,7 +17,7 @@ class FirstViewModel : BaseViewModel() {
     val data: Flow<List<Course>> = _data
 
     fun loadMord() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val study = DefaultNetworkRepository.videoTutorials()
             _data.emit(study)
         }

@@ -23,13 +23,14 @@ class StudyItemActivity : BaseMvvmActivity<ActivityStudyItemBinding, StudyViewMo
         if (position == 0) {
             binding.titleBar.mainTitle.text = "热门好课"
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            // Both branches fill the same container. Only the fragment class and the title differ.
-            transaction.add(R.id.study_item_activity, StudyItemFragment())
+            // Both branches fill the same container, in place of a fragment restored after a
+            // recreation. Only the fragment class and the title differ.
+            transaction.replace(R.id.study_item_activity, StudyItemFragment())
             transaction.commit()
         } else if (position == 1) {
             binding.titleBar.mainTitle.text = "限免课程"
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.study_item_activity, StudyItemFragment2())
+            transaction.replace(R.id.study_item_activity, StudyItemFragment2())
             transaction.commit()
         }
     }

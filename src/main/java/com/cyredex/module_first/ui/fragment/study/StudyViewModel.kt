@@ -18,7 +18,7 @@ class StudyViewModel : BaseViewModel() {
     val data: Flow<List<Course>> = _data
 
     fun loadMord() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val data = DefaultNetworkRepository.videoTutorials()
             _data.emit(data)
         }
