@@ -104,21 +104,23 @@ public class HomeStudyRoomTest {
     @Test
     public void endingAfterFiveMinutesAddsThemToToday() throws Exception {
         page.updateUsedTime(10);
-        HomeStudyRoomActivity room = open(15);
-        TestEnv.idle(5 * MINUTE);
-        room.findViewById(R.id.iv_over).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_cancle).performClick();
-        TestEnv.idle(100);
+        HomeStudyRoomActivity room = endEarly(15, 5);
         assertEquals(15, todayMinutes());
         assertTrue(room.isFinishing());
 
         // a session past the hour keeps its whole hours
-        HomeStudyRoomActivity longer = open(90);
-        TestEnv.idle(70 * MINUTE);
-        longer.findViewById(R.id.iv_over).performClick();
+        endEarly(90, 70);
+        assertEquals(85, todayMinutes());
+    }
+
+    /** A session of the given length, ended through the end dialog after the studied minutes. */
+    private HomeStudyRoomActivity endEarly(int minutes, int studied) throws Exception {
+        HomeStudyRoomActivity room = open(minutes);
+        TestEnv.idle(studied * MINUTE);
+        room.findViewById(R.id.iv_over).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_cancle).performClick();
         TestEnv.idle(100);
-        assertEquals(85, todayMinutes());
+        return room;
     }
 
     @Test

@@ -280,10 +280,6 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 long millisInFuture  = HomeStudyRoomActivity.this.millisInFuture-alreadyTime;
                 Integer ss = 1000;
                 Integer mi = ss* 60;
-                Integer hh = mi * 60;
-                Integer dd = hh * 24;
-                Long day = millisInFuture / dd;
-                Long hour = (millisInFuture - day * dd) / hh;
                 // All elapsed minutes, whole hours included: an elapsed 70 minutes gives 70.
                 Long minute = millisInFuture / mi;
                 if(minute>=5){//时间没达到5分钟，不保存时间

@@ -59,10 +59,6 @@ class RecordNoteModel : BaseViewModel2() {
     //文字列表
     val recordWordListData = MutableLiveData<MutableList<RecordToWordEntity>>()
 
-    val mediaPlayer: MediaPlayer by lazy {
-        MediaPlayer()
-    }
-
     fun checkPermission(context: AppCompatActivity){
         permissionCheckData.postValue(true)
     }
