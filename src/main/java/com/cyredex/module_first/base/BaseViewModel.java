@@ -15,7 +15,7 @@ public class BaseViewModel extends ViewModel {
         return currentType;
     }
 
-    public void setCurrentType(int saveType) {
-        currentType.setValue(saveType);
+    public void setCurrentType(int type) {
+        currentType.setValue(type);
     }
 }

@@ -36,7 +36,7 @@ public class EditCodeActivity extends BaseActivity {
     private ActivityEditCodeBinding binding;
     private EditCodeBean codeBean ;
     private Disposable dispose;
-    SaveCodeDialog endAccountDialog;
+    SaveCodeDialog saveCodeDialog;
     private ImageView ivMenu;
     private PopWinShare popWinShare;
     private boolean isSave = false;
@@ -55,8 +55,8 @@ public class EditCodeActivity extends BaseActivity {
     private void initView() {
         binding.textEditor.setKeywordColor(Color.parseColor("#FAEF50"));   // 关键字颜色
         binding.textEditor.setCommentColor(Color.parseColor("#FAEF50"));   // 注释颜色
-        binding.textEditor.setBackgroundColor(Color.parseColor("#00000000"));  // 编辑器背景
-        binding.textEditor.setStringColor(Color.parseColor("#ffffff"));
+        binding.textEditor.setBackgroundColor(Color.TRANSPARENT);  // 编辑器背景
+        binding.textEditor.setStringColor(Color.WHITE);
         binding.textEditor.setTextSize(50);
         initEditor();
         // 更多按钮
@@ -66,8 +66,8 @@ public class EditCodeActivity extends BaseActivity {
             public void onClick(View v) {
                 // The popup is built once and reused. Losing focus dismisses it.
                 if (popWinShare == null) {
-                    OnClickLintener Listener = new OnClickLintener();
-                    popWinShare = new PopWinShare(EditCodeActivity.this, Listener, DisplayUtil.dpTopx(EditCodeActivity.this, 100), DisplayUtil.dpTopx(EditCodeActivity.this, 100));
+                    OnClickLintener listener = new OnClickLintener();
+                    popWinShare = new PopWinShare(EditCodeActivity.this, listener, DisplayUtil.dpTopx(EditCodeActivity.this, 100), DisplayUtil.dpTopx(EditCodeActivity.this, 100));
                     popWinShare.getContentView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
                         @Override
@@ -112,7 +112,7 @@ public class EditCodeActivity extends BaseActivity {
     private void saveCode() {
         // An empty description aborts the save and leaves the dialog open so the user can try
         // again.
-        if (TextUtils.isEmpty(endAccountDialog.getInputText())) {
+        if (TextUtils.isEmpty(saveCodeDialog.getInputText())) {
             ToastUtils.showShort("输入内容不能为空"); return;
         }
 
@@ -128,24 +128,24 @@ public class EditCodeActivity extends BaseActivity {
         // The id is "ijj" followed by the current time in milliseconds, so each first save gets a
         // fresh id.
         codeBean.setId("ijj"+System.currentTimeMillis());
-        codeBean.setDesc(endAccountDialog.getInputText());
+        codeBean.setDesc(saveCodeDialog.getInputText());
         codeBean.setFilePath(file.getPath());
-        binding.textEditor.save(file.getPath(), EditCodeActivity.this, codeBean.getId(), endAccountDialog.getInputText());
+        binding.textEditor.save(file.getPath(), EditCodeActivity.this, codeBean.getId(), saveCodeDialog.getInputText());
         savedText = binding.textEditor.getText().toString();
-        endAccountDialog.dismiss();
-        endAccountDialog.setInputText();
+        saveCodeDialog.dismiss();
+        saveCodeDialog.clearInputText();
         // From here on, toSave skips the dialog and reuses codeBean.
         isSave = true;
     }
 
     protected void showDialog() {
 
-        if (endAccountDialog == null) {
-            endAccountDialog = new SaveCodeDialog(this);
+        if (saveCodeDialog == null) {
+            saveCodeDialog = new SaveCodeDialog(this);
         }
 
         // The dialog instance is reused, but its listener is set again on every show.
-        endAccountDialog.setEndAccount(new SaveCodeDialog.IEndAccount() {
+        saveCodeDialog.setEndAccount(new SaveCodeDialog.IEndAccount() {
             @Override
             public void onConfirm() {
                 saveCode();
@@ -153,11 +153,11 @@ public class EditCodeActivity extends BaseActivity {
 
             @Override
             public void conCancel() {
-                endAccountDialog.dismiss();
+                saveCodeDialog.dismiss();
             }
         });
 
-        endAccountDialog.show();
+        saveCodeDialog.show();
     }
 
     private void toSave() {

@@ -45,7 +45,7 @@ public class MyCodeDetailActivity extends Activity {
 
     private String fileId;
 
-    private int filePostion;
+    private int filePosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class MyCodeDetailActivity extends Activity {
         textEditor = findViewById(R.id.textEditor);
         textEditor.setKeywordColor(Color.parseColor("#FAEF50"));
         textEditor.setCommentColor(Color.parseColor("#FAEF50"));
-        textEditor.setBackgroundColor(Color.parseColor("#00000000"));
-        textEditor.setStringColor(Color.parseColor("#ffffff"));
+        textEditor.setBackgroundColor(Color.TRANSPARENT);
+        textEditor.setStringColor(Color.WHITE);
         textEditor.setTextSize(50);
         initEditor();
 
@@ -69,8 +69,8 @@ public class MyCodeDetailActivity extends Activity {
                 // listener is attached only once.
                 if (popWinShare == null) {
                     //自定义的单击事件
-                    OnClickLintener paramOnClickListener = new OnClickLintener();
-                    popWinShare = new PopWinShare2(MyCodeDetailActivity.this, paramOnClickListener,
+                    OnClickLintener listener = new OnClickLintener();
+                    popWinShare = new PopWinShare2(MyCodeDetailActivity.this, listener,
                             DisplayUtil.dpTopx(MyCodeDetailActivity.this, 100), DisplayUtil.dpTopx(MyCodeDetailActivity.this, 100));
                     //失去焦点时关闭弹窗
                     popWinShare.getContentView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -93,9 +93,9 @@ public class MyCodeDetailActivity extends Activity {
 
         filePath = getIntent().getStringExtra("filePath");
         fileId = getIntent().getStringExtra("fileId");
-        // filePostion defaults to 0 when the extra is missing. saveFile uses it as an index into
+        // filePosition defaults to 0 when the extra is missing. saveFile uses it as an index into
         // the list reloaded from "save_code".
-        filePostion = getIntent().getIntExtra("filePostion", 0);
+        filePosition = getIntent().getIntExtra("filePostion", 0);
         textEditor.open(filePath, MyCodeDetailActivity.this, fileId);
     }
 
@@ -130,9 +130,9 @@ public class MyCodeDetailActivity extends Activity {
         String save_code = SharedPreferencesUtil.getInstance().getString("save_code", "");
         if (!TextUtils.isEmpty(save_code)) {
             try {
-                JSONArray jsonObject = new JSONArray(save_code);
-                for (int j = 0; j < jsonObject.length(); j++) {
-                    JSONObject object = (JSONObject) jsonObject.get(j);
+                JSONArray array = new JSONArray(save_code);
+                for (int j = 0; j < array.length(); j++) {
+                    JSONObject object = (JSONObject) array.get(j);
                     EditCodeBean bean = new EditCodeBean();
                     bean.setId(object.getString("id"));
                     bean.setDesc(object.getString("desc"));
@@ -154,18 +154,18 @@ public class MyCodeDetailActivity extends Activity {
      */
     private void saveFile() {
         List<EditCodeBean> list = getDataDiy();
-        // filePostion must index the freshly loaded list. If the list is shorter, get throws
+        // filePosition must index the freshly loaded list. If the list is shorter, get throws
         // IndexOutOfBoundsException.
-        EditCodeBean mode = list.get(filePostion);
-        mode.setDesc(list.get(filePostion).getDesc());
-        File androidAssets = new File(filePath);
-        if (!androidAssets.exists()) {
-            androidAssets.mkdir();
+        EditCodeBean entry = list.get(filePosition);
+        entry.setDesc(list.get(filePosition).getDesc());
+        File folder = new File(filePath);
+        if (!folder.exists()) {
+            folder.mkdir();
         }
-        Log.e("file_path===", androidAssets.getPath());
-        // The id and desc come from the stored entry at filePostion, not from the fileId extra.
-        textEditor.save(androidAssets.getPath(), MyCodeDetailActivity.this,
-                list.get(filePostion).getId(), list.get(filePostion).getDesc());
+        Log.e("file_path===", folder.getPath());
+        // The id and desc come from the stored entry at filePosition, not from the fileId extra.
+        textEditor.save(folder.getPath(), MyCodeDetailActivity.this,
+                list.get(filePosition).getId(), list.get(filePosition).getDesc());
     }
 
 
@@ -179,9 +179,9 @@ public class MyCodeDetailActivity extends Activity {
         String save_code = SharedPreferencesUtil.getInstance().getString("save_code", "");
         if (!TextUtils.isEmpty(save_code)) {
             try {
-                JSONArray jsonObject = new JSONArray(save_code);
-                for (int j = 0; j < jsonObject.length(); j++) {
-                    JSONObject object = (JSONObject) jsonObject.get(j);
+                JSONArray array = new JSONArray(save_code);
+                for (int j = 0; j < array.length(); j++) {
+                    JSONObject object = (JSONObject) array.get(j);
                     if (!object.getString("id").equals(fileId)) {
                         EditCodeBean bean = new EditCodeBean();
                         bean.setId(object.getString("id"));

@@ -123,9 +123,9 @@ public class MyCodeListActivity extends TopTitleBarActivity {
         Log.e("local_save_code ===",save_code);
         if (!TextUtils.isEmpty(save_code)) {
             try {
-                JSONArray jsonObject = new JSONArray(save_code);
-                for (int j = 0; j < jsonObject.length(); j++) {
-                    JSONObject object = (JSONObject) jsonObject.get(j);
+                JSONArray array = new JSONArray(save_code);
+                for (int j = 0; j < array.length(); j++) {
+                    JSONObject object = (JSONObject) array.get(j);
                     EditCodeBean bean = new EditCodeBean();
                     bean.setId(object.getString("id"));
                     bean.setDesc(object.getString("desc"));

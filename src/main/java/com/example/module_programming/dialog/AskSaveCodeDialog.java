@@ -29,39 +29,39 @@ public class AskSaveCodeDialog extends Dialog {
     }
 
     /**
-     * lis must be non-null; it is called only from the two buttons. dismissListener also covers
+     * listener must be non-null; it is called only from the two buttons. dismissListener also covers
      * closing without them, such as the back key.
      */
-    public static void showSaveDialog(String okBtn, String cancelBtn, String content, Activity activity, final ClickBtnListener lis, DialogInterface.OnDismissListener dismissListener) {
-        final AskSaveCodeDialog checkDialog = new AskSaveCodeDialog(activity);
-        TextView tv_content = checkDialog.findViewById(R.id.tv_privacy_tips);
+    public static void showSaveDialog(String okBtn, String cancelBtn, String content, Activity activity, final ClickBtnListener listener, DialogInterface.OnDismissListener dismissListener) {
+        final AskSaveCodeDialog dialog = new AskSaveCodeDialog(activity);
+        TextView tv_content = dialog.findViewById(R.id.tv_privacy_tips);
         tv_content.setText(content);
-        TextView btn_cancel = checkDialog.findViewById(R.id.btn_exit);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_exit);
         btn_cancel.setText(cancelBtn);
-        TextView btn_ok = checkDialog.findViewById(R.id.btn_enter);
+        TextView btn_ok = dialog.findViewById(R.id.btn_enter);
         btn_ok.setText(okBtn);
-        checkDialog.setOnDismissListener(dismissListener);
-        checkDialog.show();
+        dialog.setOnDismissListener(dismissListener);
+        dialog.show();
         // Dialog takes 80% of the screen width
         Display display = activity.getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams params = checkDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // For example, a 1080-pixel-wide display gives a dialog 864 pixels wide.
         params.width = (int) (display.getWidth() * 0.8);
-        checkDialog.getWindow().setAttributes(params);
+        dialog.getWindow().setAttributes(params);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still open.
-                checkDialog.dismiss();
-                lis.clickCancel();
+                dialog.dismiss();
+                listener.clickCancel();
             }
         });
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkDialog.dismiss();
-                lis.clickOk();
+                dialog.dismiss();
+                listener.clickOk();
             }
         });
     }

@@ -50,7 +50,7 @@ public class SaveCodeDialog extends Dialog {
        return etName.getText().toString().trim();
     }
 
-    public void setInputText() {
+    public void clearInputText() {
         etName.setText("");
 
     }

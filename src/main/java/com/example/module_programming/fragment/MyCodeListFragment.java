@@ -81,9 +81,9 @@ public class MyCodeListFragment extends BaseMvvmFragment<FragmentCodeListBinding
         // Clicks on ivDelete reach the child listener below only because the id is registered
         // here.
         mAdapter.addChildClickViewIds(R.id.ivDelete);
-        mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ivDelete) {
-                deleteCodeItem(i);
+                deleteCodeItem(position);
             }
         });
     }

@@ -54,7 +54,7 @@ class BacklogActivity : BaseViewModelActivity2<StudyModel, ActivityBacklogBindin
         }
         // The adapter is rebuilt on each resume around the freshly queried list. Tapping an item
         // routes to the detail screen with the entity as a serializable "entity" extra.
-        notCompleteListAdapter = binding!!.rvNotCompleteListView.initStudyListAdapter(list) { v,
+        notCompleteListAdapter = binding!!.rvNotCompleteListView.initStudyListAdapter(list) { _,
                                                                                              item ->
             ARouter.getInstance().build("/studylist/route/BACKLOG_PLAN_DETAIL").withSerializable("entity", item)
                 .navigation()

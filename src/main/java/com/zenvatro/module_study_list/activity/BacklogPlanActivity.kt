@@ -2,7 +2,6 @@ package com.zenvatro.module_study_list.activity
 
 import android.graphics.Color
 import android.net.Uri
-import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.zenvatro.module_study_list.R
@@ -79,16 +78,16 @@ class BacklogPlanActivity : BaseViewModelActivity2<StudyModel, ActivityBacklogPl
     fun setData(it: StudyListInfoEntity) {
         // Status codes: 1005 未完成, 1006 今天, 1007 已完成; any other code is shown as 未完成.
         when (it.status) {
-            1005 -> binding!!.tvStatus.text = "未完成"
-            1006 -> binding!!.tvStatus.text = "今天"
-            1007 -> binding!!.tvStatus.text = "已完成"
+            StudyModel.STATUS_NOT_COMPLETE -> binding!!.tvStatus.text = "未完成"
+            StudyModel.STATUS_TODAY -> binding!!.tvStatus.text = "今天"
+            StudyModel.STATUS_COMPLETE -> binding!!.tvStatus.text = "已完成"
             else -> {
                 binding!!.tvStatus.text = "未完成"
             }
         }
         // A completed item (1007) is locked against edits. isCanClick is never set back to true
         // here.
-        if (it.status == 1007) {
+        if (it.status == StudyModel.STATUS_COMPLETE) {
             binding!!.ivCompleteStatus.setImageResource(R.mipmap.aa_icon_dk)
             isCanClick = false
         } else{
@@ -160,7 +159,7 @@ class BacklogPlanActivity : BaseViewModelActivity2<StudyModel, ActivityBacklogPl
 
     private fun showRepeatDialog() {
         val dialog = RepeatModeSelectDialog(this)
-        dialog.setOnListClickListener { v, item ->
+        dialog.setOnListClickListener { _, item ->
             binding!!.tvRepeatDesc.text = item
             if (calendarEventEntity != null) {
                 entity?.let {
@@ -175,7 +174,7 @@ class BacklogPlanActivity : BaseViewModelActivity2<StudyModel, ActivityBacklogPl
     private fun showInputDialog() {
         entity?.let {
             val dialog = InputRemarkDialog(this, it.remark)
-            dialog.setOnListClickListener { v, item ->
+            dialog.setOnListClickListener { _, item ->
 
                 if (calendarEventEntity != null) {
                     entity?.let {
@@ -194,9 +193,9 @@ class BacklogPlanActivity : BaseViewModelActivity2<StudyModel, ActivityBacklogPl
     private fun showMoreActionDialog() {
         val dialog = MoreActionPopDialog(this)
         dialog.setActionData(-1, arrayListOf(MoreActionEntity("删除", Color.parseColor("#FE7167"))))
-        dialog.setOnListClickListener { view: Int?, item: MoreActionEntity? ->
+        dialog.setOnListClickListener { _, _ ->
             MessageDialog.show(
-                (this as AppCompatActivity?)!!, "警告", "确定删除本条日程吗？", "确定", "取消"
+                this, "警告", "确定删除本条日程吗？", "确定", "取消"
             ).setOnOkButtonClickListener { baseDialog, v ->
                 entity?.let {
                     // Runs only after the user confirms in the warning dialog.

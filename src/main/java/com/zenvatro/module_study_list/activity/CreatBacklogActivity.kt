@@ -17,7 +17,6 @@ import com.kongzue.dialog.util.InputInfo
 import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v3.InputDialog
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Screen for entering a backlog item: title, description, repeat mode and reminder time, all
@@ -110,7 +109,7 @@ class CreatBacklogActivity : BaseViewModelActivity2<StudyModel, ActivityCreatBac
      */
     private fun showInputDialog() {
         InputDialog.show(
-            this as AppCompatActivity,
+            this,
             "清单标题", "",
             "确定", "取消"
         ).setHintText("请输入清单标题")

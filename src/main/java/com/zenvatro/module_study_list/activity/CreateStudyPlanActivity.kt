@@ -17,7 +17,6 @@ import com.kongzue.dialog.util.InputInfo
 import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v3.InputDialog
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Same create flow as the backlog screen, but saving is triggered from the action bar's right
@@ -108,7 +107,7 @@ class CreateStudyPlanActivity : BaseViewModelActivity2<StudyModel, ActivityCreat
      */
     private fun showInputDialog() {
         InputDialog.show(
-            this as AppCompatActivity,
+            this,
             "清单标题", "",
             "确定", "取消"
         ).setHintText("请输入清单标题")

@@ -77,17 +77,17 @@ class StudyListActivity :BaseViewModelActivity2<StudyModel,ActivityStudyListBind
         setObserver()
         // All three lists open the same detail route, and the position argument is unused.
         notCompleteListAdapter = binding.rvNotCompleteListView.initStudyListAdapter(mutableListOf()) {
-            positon,data->
+            _, data->
             ARouter.getInstance().build("/studylist/route/STUDY_PLAN_DETAIL")
                 .withSerializable("entity", data).navigation()
         }
         toDayListAdapter = binding.rvTodayListView.initStudyListAdapter(mutableListOf()) {
-                positon,data->
+                _, data->
             ARouter.getInstance().build("/studylist/route/STUDY_PLAN_DETAIL")
                 .withSerializable("entity", data).navigation()
         }
         completeListAdapter = binding.rvCompleteListView.initStudyListAdapter(mutableListOf()) {
-                positon,data->
+                _, data->
             ARouter.getInstance().build("/studylist/route/STUDY_PLAN_DETAIL")
                 .withSerializable("entity", data).navigation()
         }
@@ -196,10 +196,10 @@ class StudyListActivity :BaseViewModelActivity2<StudyModel,ActivityStudyListBind
         dialog.setContainerWidth(ConvertUtils.dp2px(162f))
         // The entry order must match the FILTER_ values, because the click position is mapped back
         // onto them.
-        dialog.setActionData(currentFilterType, arrayListOf(MoreActionEntity("全部", Color.parseColor("#000000")),
-            MoreActionEntity("今天", Color.parseColor("#000000")),
-            MoreActionEntity("未来七天", Color.parseColor("#000000")),
-            MoreActionEntity("已完成", Color.parseColor("#000000")))
+        dialog.setActionData(currentFilterType, arrayListOf(MoreActionEntity("全部", Color.BLACK),
+            MoreActionEntity("今天", Color.BLACK),
+            MoreActionEntity("未来七天", Color.BLACK),
+            MoreActionEntity("已完成", Color.BLACK))
         )
         dialog.setOnListClickListener {
                 position, _ ->
@@ -222,8 +222,8 @@ class StudyListActivity :BaseViewModelActivity2<StudyModel,ActivityStudyListBind
             model.getStudyList(currentFilterType)
 
         }
-        val offe = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(162f)) / 2
+        val xOffset = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(162f)) / 2
         // Anchored to the action bar with the computed horizontal offset and no vertical offset.
-        dialog.showDialog(binding.myActionBar, offe, 0)
+        dialog.showDialog(binding.myActionBar, xOffset, 0)
     }
 }

@@ -90,15 +90,15 @@ class StudyPlanDetailActivity : BaseViewModelActivity2<StudyModel, ActivityStudy
         // Status 1005 and any unknown value show the unfinished label, 1006 shows the today label
         // and 1007 shows the completed label.
         when (it.status) {
-            1005 -> {
+            StudyModel.STATUS_NOT_COMPLETE -> {
                 binding.tvStatus.text = "未完成"
             }
 
-            1006 -> {
+            StudyModel.STATUS_TODAY -> {
                 binding.tvStatus.text = "今天"
             }
 
-            1007 -> {
+            StudyModel.STATUS_COMPLETE -> {
                 binding.tvStatus.text = "已完成"
             }
 
@@ -108,7 +108,7 @@ class StudyPlanDetailActivity : BaseViewModelActivity2<StudyModel, ActivityStudy
         }
         // A completed entry also gets the checked icon and locks editing for the rest of this
         // screen's life.
-        if (it.status == 1007) {
+        if (it.status == StudyModel.STATUS_COMPLETE) {
             binding.ivCompleteStatus.setImageResource(R.mipmap.aa_icon_dk)
             isCanClick = false
         } else {
@@ -234,10 +234,10 @@ class StudyPlanDetailActivity : BaseViewModelActivity2<StudyModel, ActivityStudy
 
         // The negative x offset shifts the popup 26dp left of the action-bar icon, converted to
         // pixels for the current screen density.
-        val showPopDanceX = -ConvertUtils.dp2px(26f)
+        val xOffset = -ConvertUtils.dp2px(26f)
         moreActionPopDialog.showDialog(
             binding.myActionBar.rightIconView,
-            showPopDanceX,
+            xOffset,
             0
         )
     }

@@ -80,7 +80,7 @@ class CheckBoxActivity : BaseMvvmActivity<ActivityCheckBoxBinding, CheckBoxViewM
     private fun toggle(option: Int) {
         if (answered) return
         if (!chosen.remove(option)) chosen.add(option)
-        rows[option].layout.setBackgroundColor(Color.parseColor(if (option in chosen) "#D6E9FF" else "#FFFFFF"))
+        rows[option].layout.setBackgroundColor(if (option in chosen) Color.parseColor("#D6E9FF") else Color.WHITE)
     }
 
     override fun initListener() {

@@ -26,22 +26,22 @@ class DecideViewModel : BaseViewModel() {
 
     fun loadMore1() {
         viewModelScope.launch(coroutineExceptionHandler) {
-            val dt = DefaultNetworkRepository.decide()
-            _data.emit(dt)
+            val questions = DefaultNetworkRepository.decide()
+            _data.emit(questions)
         }
     }
 
     fun loadMore2() {
         viewModelScope.launch(coroutineExceptionHandler) {
-            val dt = DefaultNetworkRepository.decide2()
-            _data.emit(dt)
+            val questions = DefaultNetworkRepository.decide2()
+            _data.emit(questions)
         }
     }
 
     fun loadMore3() {
         viewModelScope.launch(coroutineExceptionHandler) {
-            val dt = DefaultNetworkRepository.decide3()
-            _data.emit(dt)
+            val questions = DefaultNetworkRepository.decide3()
+            _data.emit(questions)
         }
     }
 

@@ -107,7 +107,6 @@ class EditActivity : BaseMvvmActivity<ActivityEditBinding,EditViewModel>() {
 
         }
         private fun onNextEdit(){
-            val edit = edit
             isShow = true
             // The counter is one-based: with num 0 and ten questions it reads 1/10.
             binding.editNum.text = "${num+ 1}/${edit.size}"

@@ -26,7 +26,7 @@ class HistoryAdapter(private val context: Context, private val rank: Int) : Recy
      * onBindViewHolder: 0 opens TopicActivity, 1 CheckBoxActivity, 2 DecideActivity, 3
      * EditActivity.
      */
-    private val topic = arrayOf("单选题", "多选题", "判断题", "填空题")
+    private val questionTypes = arrayOf("单选题", "多选题", "判断题", "填空题")
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title: TextView = itemView.findViewById(R.id.history_title)
@@ -39,13 +39,13 @@ class HistoryAdapter(private val context: Context, private val rank: Int) : Recy
     }
 
     override fun getItemCount(): Int {
-        return topic.size
+        return questionTypes.size
     }
 
     override fun onBindViewHolder(holder: HistoryAdapter.ViewHolder, position: Int) {
         // position is captured in the listener at bind time. It stays correct here because items
         // are never added, removed or moved.
-        holder.title.text = topic[position]
+        holder.title.text = questionTypes[position]
         var intent = Intent()
         holder.itemLayout.setOnClickListener {
             // Navigation runs only inside the AdUtils.checkFunction callback, never directly from

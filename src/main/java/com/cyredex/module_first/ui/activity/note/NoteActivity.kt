@@ -30,10 +30,10 @@ class NoteActivity : BaseMvvmActivity<ActivityNoteBinding, BaseViewModel>() {
         noteAdapter = NoteAdapter()
 
         var data = mutableListOf<MutableList<String>>()
-        var date = PreferenceUtil.getNoteItem("test")
+        var noteCount = PreferenceUtil.getNoteItem("test")
         // The stored count under "test" sets the number of passes; zero or a negative count runs
         // no pass.
-        for (i in 0 until date){
+        for (i in 0 until noteCount){
             data.add(mutableListOf(PreferenceUtil.getNoteTiele("test")))
         }
 

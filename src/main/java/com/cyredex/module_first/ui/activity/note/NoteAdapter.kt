@@ -27,8 +27,8 @@ class NoteAdapter:RecyclerView.Adapter<NoteAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var date = PreferenceUtil.getNoteItem("item")
-        for (i in 0 until date){
+        var noteCount = PreferenceUtil.getNoteItem("item")
+        for (i in 0 until noteCount){
             // Title and date both take the value stored under "test", and position is never read,
             // so every row shows the same text.
             holder.title.text = PreferenceUtil.getNoteTiele("test")

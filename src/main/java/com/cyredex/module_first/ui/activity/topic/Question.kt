@@ -57,9 +57,9 @@ fun showOptions(rows: List<OptionRow>, meta: Meta) {
  */
 fun markOptions(rows: List<OptionRow>, meta: Meta, chosen: Set<Int>) {
     rows.forEachIndexed { i, row ->
-        val answer = letter(i) in meta.answer
-        if (answer) row.right.show()
-        if (i in chosen && !answer) row.wrong.show()
+        val isAnswer = letter(i) in meta.answer
+        if (isAnswer) row.right.show()
+        if (i in chosen && !isAnswer) row.wrong.show()
     }
 }
 

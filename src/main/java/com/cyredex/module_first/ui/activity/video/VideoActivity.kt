@@ -57,7 +57,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, VideoViewModule>() 
     @SuppressLint("SetTextI18n")
     private fun initVideo(num: Int) {
         //播放量
-        val random = Random.nextInt(999, 9999)
+        val playCount = Random.nextInt(999, 9999)
         //收藏量
         val collectCount = Random.nextInt(998, 9998)
         binding.jzVideo.setUp(courseList?.get(num)?.url, courseList?.get(num)?.title)
@@ -66,7 +66,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, VideoViewModule>() 
         //禁止video进度条保存
         Jzvd.SAVE_PROGRESS = false
         //视频播放量
-        binding.videosPlayCount.text = "${random}万次播放"
+        binding.videosPlayCount.text = "${playCount}万次播放"
         //视频收藏量
         binding.videosCollectCount.text = "${collectCount}万次收藏"
     }

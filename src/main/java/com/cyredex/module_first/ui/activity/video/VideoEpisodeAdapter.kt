@@ -15,13 +15,13 @@ class VideoEpisodeAdapter : BaseQuickAdapter<Course.Sub, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, item: Course.Sub) {
         // The label is the item's weight, not its list position.
         helper.setText(R.id.videos_episode_tv, item.weight.toString())
-        val button = helper.getView<TextView>(R.id.videos_episode_tv)
+        val episodeTv = helper.getView<TextView>(R.id.videos_episode_tv)
         if (selectedPosition == helper.layoutPosition){
-            button.setBackgroundColor(Color.parseColor("#00A0F7"))
-            button.setTextColor(Color.parseColor("#FFFFFF"))
+            episodeTv.setBackgroundColor(Color.parseColor("#00A0F7"))
+            episodeTv.setTextColor(Color.WHITE)
         }else{
-            button.setBackgroundColor(Color.parseColor("#EEEEEE"))
-            button.setTextColor(Color.parseColor("#333333"))
+            episodeTv.setBackgroundColor(Color.parseColor("#EEEEEE"))
+            episodeTv.setTextColor(Color.parseColor("#333333"))
         }
     }
 

@@ -12,10 +12,10 @@ class VideoMoreAdapter : BaseQuickAdapter<Course.Sub, BaseViewHolder>(R.layout.i
     /**
      * Drawn once per adapter (2000 to 9998), so every row shows the same count.
      */
-    private val lookItem = Random.nextInt(2000, 9999)
+    private val viewerCount = Random.nextInt(2000, 9999)
     override fun convert(helper: BaseViewHolder, item: Course.Sub) {
         helper.setText(R.id.video_more_tv, item.title)
-        helper.setText(R.id.video_more_look, "${lookItem}人看过")
+        helper.setText(R.id.video_more_look, "${viewerCount}人看过")
         val img = helper.getView<ImageView>(R.id.video_more_img)
         Glide.with(img.context).load(item.img).into(img)
     }

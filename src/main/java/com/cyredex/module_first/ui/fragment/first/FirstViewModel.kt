@@ -18,8 +18,8 @@ class FirstViewModel : BaseViewModel() {
 
     fun loadMord() {
         viewModelScope.launch(coroutineExceptionHandler) {
-            val study = DefaultNetworkRepository.videoTutorials()
-            _data.emit(study)
+            val courses = DefaultNetworkRepository.videoTutorials()
+            _data.emit(courses)
         }
     }
 }

@@ -30,7 +30,7 @@ class StudyFragment : BaseMvvmFragment<FragmentStudyBinding, StudyViewModel>() {
         return BR.data
     }
 
-    override fun initView(mView: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         AdUtils.loadBannerAd(mContext, binding.bannerContainer)
         //初始化Viewpager的adapter
         studyViewAdapter = StudyViewPagerAdapter(this, titles.size)

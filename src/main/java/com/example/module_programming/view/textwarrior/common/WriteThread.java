@@ -40,15 +40,15 @@ public class WriteThread extends Thread {
     private Handler handler;
     private Context context ;
     private String filename;
-    private String inputName;
+    private String desc;
 
-    public WriteThread(String text, String outputPath, Handler handler, Context context,String filename,String inputName) {
+    public WriteThread(String text, String outputPath, Handler handler, Context context,String filename,String desc) {
         this.outputPath = outputPath;
         this.text = text;
         this.handler = handler;
         this.context = context ;
         this.filename = filename ;
-        this.inputName = inputName ;
+        this.desc = desc ;
     }
 
     @Override
@@ -110,10 +110,10 @@ public class WriteThread extends Thread {
             handler.sendMessage(Message.obtain(handler, MSG_WRITE_OK));
         }
         // A filename already listed keeps its old position and description.
-        if (!judgeWeatherHasExist()) {
+        if (!isIdAlreadySaved()) {
             EditCodeBean codeBean = new EditCodeBean();
             codeBean.setId(filename);
-            codeBean.setDesc(inputName);
+            codeBean.setDesc(desc);
             codeBean.setFilePath(outputPath);
 
             List<EditCodeBean> list_cache = new ArrayList<EditCodeBean>();
@@ -138,15 +138,15 @@ public class WriteThread extends Thread {
             }
             // Newest entry goes first: stored [a, b] plus c becomes [c, a, b].
             list_cache.add(0,codeBean);
-            String str22 = new Gson().toJson(list_cache);
-            SharedPreferencesUtil.getInstance().putString("save_code", str22);
+            String json = new Gson().toJson(list_cache);
+            SharedPreferencesUtil.getInstance().putString("save_code", json);
         }
     }
 
     /**
      * True when a stored id equals filename. An empty or unparsable store gives false.
      */
-    private boolean judgeWeatherHasExist() {
+    private boolean isIdAlreadySaved() {
         String jsonStr = SharedPreferencesUtil.getInstance().getString("save_code", "");
         List<EditCodeBean> mList = new ArrayList<EditCodeBean>();
         if (!TextUtils.isEmpty(jsonStr)) {
