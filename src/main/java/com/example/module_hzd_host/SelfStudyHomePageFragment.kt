@@ -26,13 +26,13 @@ class SelfStudyHomePageFragment : BaseMvvmFragment<FragmentSelfHomepageBinding, 
         return R.layout.fragment_self_homepage
     }
 
-    override fun initView(view: View, saveInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // All three tabs open the code editor through the same all-files-access check.
-        binding.ivTab1.setOnClickListener { JustFun() }
-        binding.ivTab2.setOnClickListener { JustFun() }
-        binding.ivTab3.setOnClickListener { JustFun() }
+        binding.ivTab1.setOnClickListener { openCodeEditor() }
+        binding.ivTab2.setOnClickListener { openCodeEditor() }
+        binding.ivTab3.setOnClickListener { openCodeEditor() }
 
-        addContainer()
+        reloadCodeList()
     }
 
     /**
@@ -40,10 +40,10 @@ class SelfStudyHomePageFragment : BaseMvvmFragment<FragmentSelfHomepageBinding, 
      */
     override fun onResume() {
         super.onResume()
-        addContainer()
+        reloadCodeList()
     }
 
-    private fun JustFun() {
+    private fun openCodeEditor() {
         // Android 11 and later need all-files access before the editor opens; older versions skip
         // the check and go straight to the ad gate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -67,7 +67,7 @@ class SelfStudyHomePageFragment : BaseMvvmFragment<FragmentSelfHomepageBinding, 
         }
     }
 
-    private fun addContainer() {
+    private fun reloadCodeList() {
         // Clears the container's views and then swaps in a new MyCodeListFragment, so the list
         // reloads instead of reusing an old instance.
         binding.flContainer.removeAllViews()

@@ -22,8 +22,8 @@ class SelfStudySecondPageFragment :
     BaseMvvmFragment<FragmentSelfSecondpageBinding, BaseViewModel>() {
     private val tabAdapter by lazy { VideoStyle1Adapter(requireContext()) }
     private val cardAdapter by lazy { VideoStyle2Adapter(requireContext()) }
-    private var tabList = 0
-    private var cardList = 0
+    private var tabListIndex = 0
+    private var cardListIndex = 0
 
     override fun initBR(): Int {
         return 0
@@ -33,16 +33,16 @@ class SelfStudySecondPageFragment :
         return R.layout.fragment_self_secondpage
     }
 
-    override fun initView(view: View, saveInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.rvList.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvList.adapter = tabAdapter
         binding.rvList2.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList2.adapter = cardAdapter
         tabAdapter.setOnListClickListener { position, _ ->
-            BilibiliVideoPlay1Activity.start(requireContext(), videoLists[tabList].second, position)
+            BilibiliVideoPlay1Activity.start(requireContext(), videoLists[tabListIndex].second, position)
         }
         cardAdapter.setOnListClickListener { position, _ ->
-            BilibiliVideoPlay1Activity.start(requireContext(), videoLists[cardList].second, position)
+            BilibiliVideoPlay1Activity.start(requireContext(), videoLists[cardListIndex].second, position)
         }
         listOf(binding.tvTab1, binding.tvTab2, binding.tvTab3).forEachIndexed { i, tab ->
             tab.text = videoLists[i].first
@@ -53,14 +53,14 @@ class SelfStudySecondPageFragment :
                 text.text = videoLists[i].first
                 card.setOnClickListener { showCard(i) }
             }
-        binding.ivMore.setOnClickListener { MoreStudyVideoActivity.start(requireContext(), tabList) }
-        binding.ivMore2.setOnClickListener { MoreStudyVideoActivity.start(requireContext(), cardList) }
+        binding.ivMore.setOnClickListener { MoreStudyVideoActivity.start(requireContext(), tabListIndex) }
+        binding.ivMore2.setOnClickListener { MoreStudyVideoActivity.start(requireContext(), cardListIndex) }
         showTab(0)
         showCard(0)
     }
 
     private fun showTab(index: Int) {
-        tabList = index
+        tabListIndex = index
         listOf(binding.tvTab1, binding.tvTab2, binding.tvTab3).forEachIndexed { i, tab ->
             tab.setTextColor(if (i == index) Color.parseColor("#3F7BF6") else Color.parseColor("#666666"))
         }
@@ -68,7 +68,7 @@ class SelfStudySecondPageFragment :
     }
 
     private fun showCard(index: Int) {
-        cardList = index
+        cardListIndex = index
         listOf(binding.ivBg1, binding.ivBg2, binding.ivBg3).forEachIndexed { i, card ->
             card.alpha = if (i == index) 1f else 0.4f
         }

@@ -69,7 +69,7 @@ class SelfStudyThirdPagefragment :
         return R.layout.fragment_self_thirdpage
     }
 
-    override fun initView(view: View, saveInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvTab1.setOnClickListener {
             AdUtils.checkFunction(
                 requireContext()
@@ -137,8 +137,8 @@ class SelfStudyThirdPagefragment :
             }
         }
         // Each emission of the full study list replaces the adapter's data.
-        model.allStudy.observe(viewLifecycleOwner, { studyEntity ->
-            timeAdapter.refreshData(studyEntity)
+        model.allStudy.observe(viewLifecycleOwner, { studies ->
+            timeAdapter.refreshData(studies)
         })
         binding.tvStudyAdd.setOnClickListener {
 
@@ -157,7 +157,7 @@ class SelfStudyThirdPagefragment :
             }
         })
         // 倒计时到当天 23:59:59
-        CountDownCoroutines.countDownCoroutines(getDistitime() - System.currentTimeMillis(),
+        CountDownCoroutines.countDownCoroutines(getTodayEndMillis() - System.currentTimeMillis(),
             onTick = {
                 binding.tvStudyStyle.text = "自习室关闭倒计时"
                 binding.tvTotalTime.text = it
@@ -176,10 +176,10 @@ class SelfStudyThirdPagefragment :
     }
 
     private fun initPopupWindow() {
-        val options1Items: MutableList<Int> = ArrayList()
+        val minuteOptions: MutableList<Int> = ArrayList()
         // Builds the choices 5, 10, up to 60: twelve steps of 5.
         for (k in 1 until 13) {
-            options1Items.add(k * 5)
+            minuteOptions.add(k * 5)
         }
 
         pwView = DialogBottomStudyNumBinding.inflate(layoutInflater)
@@ -190,7 +190,7 @@ class SelfStudyThirdPagefragment :
         popupWindow.isFocusable = true
         popupWindow.animationStyle = R.style.pw_bottom_anim_style
         popupWindow.setOnDismissListener { backgroundAlpha(1f) }
-        pwView.wvOption.adapter = ArrayWheelAdapter(options1Items)
+        pwView.wvOption.adapter = ArrayWheelAdapter(minuteOptions)
         pwView.wvOption.isCyclic = false
         pwView.wvOption.setTextColorOut(resources.getColor(R.color.text_color))
 
@@ -199,9 +199,8 @@ class SelfStudyThirdPagefragment :
 
         pwView.btnSubmit.setOnClickListener {
             popupWindow.dismiss()
-            // This holds the chosen value, not the wheel position: item 2 gives 15.
-            val timeIndex = options1Items[pwView.wvOption.currentItem]
-            model.insert(StudyEntity(timeIndex))
+            val minutes = minuteOptions[pwView.wvOption.currentItem]
+            model.insert(StudyEntity(minutes))
         }
         pwView.btnCancel.setOnClickListener {
             popupWindow.dismiss()
@@ -212,12 +211,12 @@ class SelfStudyThirdPagefragment :
      * Returns 23:59:59 today in epoch milliseconds, in the default time zone, or 0 if parsing
      * fails.
      */
-    private fun getDistitime(): Long {
-        val cld = Calendar.getInstance()
+    private fun getTodayEndMillis(): Long {
+        val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so March reads 2 and needs the +1. Month and day are not
         // zero-padded, and the numeric MM and dd fields in the pattern still parse single digits.
         val time =
-            "${cld.get(Calendar.YEAR)}-${cld.get(Calendar.MONTH) + 1}-${cld.get(Calendar.DAY_OF_MONTH)} 23:59:59"
+            "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.DAY_OF_MONTH)} 23:59:59"
         Log.e("timeStr---", time)
         try {
             val date = stringToDate(time, "yyyy-MM-dd HH:mm:ss")
@@ -229,11 +228,9 @@ class SelfStudyThirdPagefragment :
     }
 
     private fun stringToDate(strTime: String, formatType: String): Date {
-        // Throws ParseException when the text does not match the pattern; getDistitime catches it.
+        // Throws ParseException when the text does not match the pattern; getTodayEndMillis catches it.
         val formatter = SimpleDateFormat(formatType)
-        val date: Date?
-        date = formatter.parse(strTime)
-        return date!!
+        return formatter.parse(strTime)!!
     }
 
     private fun backgroundAlpha(bgAlpha: Float) {

@@ -53,7 +53,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     private long millisInFuture;
     private int minute;
     private boolean pause;
-    private long alreadyTime;
+    private long remainingMillis;
     private int pauseCount;
     private List<BaiZaoYinInfoEntity> list;
     private ObjectAnimator objectAnimator;
@@ -164,9 +164,9 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 binding.tvPauseTime.setVisibility(View.GONE);
                 pause = false;
                 binding.ivPause.setBackgroundResource(R.drawable.btn_zt);
-                // alreadyTime holds the remaining ms returned when the countdown was stopped, so
-                // the session continues where it paused.
-                CountDownTimerUtil.StartToCountDown(alreadyTime,this);
+                // remainingMillis is what was left when the countdown was stopped, so the session
+                // continues where it paused.
+                CountDownTimerUtil.StartToCountDown(remainingMillis,this);
             }else{
                 // The count only grows and is reset only in initView, so resuming does not give a
                 // pause back.
@@ -177,7 +177,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 pauseCount+=1;
                 pause = true;
                 binding.ivPause.setBackgroundResource(R.drawable.btn_bf);
-                alreadyTime = CountDownTimerUtil.StopCountDown();
+                remainingMillis = CountDownTimerUtil.StopCountDown();
                 binding.tvPauseTime.setVisibility(View.VISIBLE);
                 timer.start();
             }
@@ -198,7 +198,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
             binding.tvPauseTime.setVisibility(View.GONE);
             pause = false;
             binding.ivPause.setBackgroundResource(R.drawable.btn_zt);
-            CountDownTimerUtil.StartToCountDown(alreadyTime,HomeStudyRoomActivity.this);
+            CountDownTimerUtil.StartToCountDown(remainingMillis,HomeStudyRoomActivity.this);
         }
     };
     /**
@@ -240,7 +240,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
 
     @Override
     public void onFinish() {
-        showSucessDialog();
+        showSuccessDialog();
     }
 
     @Override
@@ -250,50 +250,51 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         binding.tvTime.setText(time);
     }
 
-    public static String getDateStr(long timeStame) {
+    public static String getDateStr(long timeMillis) {
         // A new formatter per call, since SimpleDateFormat is not thread-safe; it uses the default
         // time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        return simpleDateFormat.format(new Date(timeStame));
+        return simpleDateFormat.format(new Date(timeMillis));
     }
 
     private void showDialog(){
-        WindowManager m =(WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        Display d = m.getDefaultDisplay();
+        WindowManager windowManager =(WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_zxs, null);
-        Dialog dialogLogout = new Dialog(this, R.style.AlertDialogStyle);
-        dialogLogout.setContentView(view);
-        dialogLogout.setCanceledOnTouchOutside(false);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        Dialog dialog = new Dialog(this, R.style.AlertDialogStyle);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        LinearLayout ll = view.findViewById(R.id.lLayout_bg);
         // The dialog is 85% of the display width.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (d.getWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (display.getWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         ll.setLayoutParams(params);
-        dialogLogout.show();
-        LinearLayout llCancle = (LinearLayout) view.findViewById(R.id.ll_cancle);
+        dialog.show();
+        LinearLayout llCancle = view.findViewById(R.id.ll_cancle);
         llCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogLogout.dismiss();
-                alreadyTime = CountDownTimerUtil.StopCountDown();
+                dialog.dismiss();
+                remainingMillis = CountDownTimerUtil.StopCountDown();
                 // Total minus remaining gives elapsed time: a 25-minute session stopped with 18
                 // minutes left yields 7 minutes.
-                long millisInFuture  = HomeStudyRoomActivity.this.millisInFuture-alreadyTime;
+                long elapsedMillis = millisInFuture - remainingMillis;
                 Integer ss = 1000;
                 Integer mi = ss* 60;
                 // All elapsed minutes, whole hours included: an elapsed 70 minutes gives 70.
-                Long minute = millisInFuture / mi;
-                if(minute>=5){//时间没达到5分钟，不保存时间
-                    // toIntExact throws on overflow, but minute here is at most the session length.
-                    saveMinute(Math.toIntExact(minute));
+                Long elapsedMinutes = elapsedMillis / mi;
+                if(elapsedMinutes>=5){//时间没达到5分钟，不保存时间
+                    // toIntExact throws on overflow, but elapsedMinutes here is at most the session
+                    // length.
+                    saveMinute(Math.toIntExact(elapsedMinutes));
                 }
                 finish();
             }
         });
-        LinearLayout llBuy = (LinearLayout) view.findViewById(R.id.ll_ok);
-        llBuy.setOnClickListener(new View.OnClickListener() {
+        LinearLayout llOk = view.findViewById(R.id.ll_ok);
+        llOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogLogout.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -306,30 +307,30 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 model.getTodayUsedTime().removeObserver(this);
                 // An empty list for today writes nothing.
                 if(uses.size()>0){
-                    int todyTime = time+uses.get(0).getUsedTime();
-                    model.updateUsedTime(todyTime);
+                    int todayMinutes = time+uses.get(0).getUsedTime();
+                    model.updateUsedTime(todayMinutes);
                 }
             }
         });
     }
-    private void showSucessDialog(){
-        WindowManager m =(WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        Display d = m.getDefaultDisplay();
+    private void showSuccessDialog(){
+        WindowManager windowManager =(WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_sucess, null);
-        Dialog dialogLogout = new Dialog(this, R.style.AlertDialogStyle);
-        dialogLogout.setContentView(view);
-        dialogLogout.setCanceledOnTouchOutside(false);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (d.getWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = new Dialog(this, R.style.AlertDialogStyle);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        LinearLayout ll = view.findViewById(R.id.lLayout_bg);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (display.getWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         ll.setLayoutParams(params);
-        dialogLogout.show();
-        LinearLayout llBuy = (LinearLayout) view.findViewById(R.id.ll_ok);
-        llBuy.setOnClickListener(new View.OnClickListener() {
+        dialog.show();
+        LinearLayout llOk = view.findViewById(R.id.ll_ok);
+        llOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveMinute(minute);
                 finish();
-                dialogLogout.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -385,11 +386,11 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         View view = LayoutInflater.from(this).inflate(R.layout.bottom_music, null, false);
         PopupLayout popupLayout = PopupLayout.init(this, view);
         popupLayout.show();
-        RecyclerView rv_music = (RecyclerView) view.findViewById(R.id.rv_music);
-        rv_music.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        RecyclerView rvMusic = view.findViewById(R.id.rv_music);
+        rvMusic.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // A new adapter is built each time the popup opens, over the same shared list.
         musicAdapter = new MusicAdapter(this, list);
-        rv_music.setAdapter(musicAdapter);
+        rvMusic.setAdapter(musicAdapter);
         musicAdapter.setOnListClickListener(new OnListClickListener<BaiZaoYinInfoEntity>() {
             @Override
             public void itemClick(int position, final BaiZaoYinInfoEntity data) {
@@ -412,7 +413,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     private void play(BaiZaoYinInfoEntity data) {
         AudioPlayUtils.INSTANCE.playAudio(data, new AudioPlayUtils.PlayListener() {
             @Override
-            public void playSuccess(@Nullable BaiZaoYinInfoEntity MusicEntity) {
+            public void playSuccess(@Nullable BaiZaoYinInfoEntity musicEntity) {
                 ToastUtils.showShort("播放成功！");
                 // The rotation starts only after playback reports success, not when an item is
                 // picked.

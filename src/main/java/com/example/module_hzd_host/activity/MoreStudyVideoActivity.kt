@@ -32,8 +32,8 @@ class MoreStudyVideoActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(context: Context, list: Int) {
-            context.startActivity(Intent(context, MoreStudyVideoActivity::class.java).putExtra("list", list))
+        fun start(context: Context, listIndex: Int) {
+            context.startActivity(Intent(context, MoreStudyVideoActivity::class.java).putExtra("list", listIndex))
         }
     }
 }
