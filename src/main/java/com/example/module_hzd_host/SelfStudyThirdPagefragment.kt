@@ -228,7 +228,8 @@ class SelfStudyThirdPagefragment :
     }
 
     private fun stringToDate(strTime: String, formatType: String): Date {
-        // Throws ParseException when the text does not match the pattern; getTodayEndMillis catches it.
+        // Throws ParseException when the text does not match the pattern; getTodayEndMillis
+        // catches it.
         val formatter = SimpleDateFormat(formatType)
         return formatter.parse(strTime)!!
     }

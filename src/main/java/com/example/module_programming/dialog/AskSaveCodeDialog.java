@@ -29,8 +29,8 @@ public class AskSaveCodeDialog extends Dialog {
     }
 
     /**
-     * listener must be non-null; it is called only from the two buttons. dismissListener also covers
-     * closing without them, such as the back key.
+     * listener must be non-null; it is called only from the two buttons. dismissListener also
+     * covers closing without them, such as the back key.
      */
     public static void showSaveDialog(String okBtn, String cancelBtn, String content, Activity activity, final ClickBtnListener listener, DialogInterface.OnDismissListener dismissListener) {
         final AskSaveCodeDialog dialog = new AskSaveCodeDialog(activity);

@@ -140,11 +140,11 @@ class RecordNoteModel : BaseViewModel2() {
             mediaPlayer.setDataSource(url)
             mediaPlayer.prepare()
             val duration: Long = mediaPlayer.duration.toLong()
-            mediaPlayer.release()
             return duration
         } catch (e: IOException) {
-            mediaPlayer.release()
             return 0L
+        } finally {
+            mediaPlayer.release()
         }
     }
 
